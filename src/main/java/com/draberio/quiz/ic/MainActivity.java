@@ -1,0 +1,199 @@
+package com.draberio.quiz.ic;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Level menu. Its static fields hold quiz state shared with the other activities: the
+ * *freischalten flags mark what is unlocked, and the *mode flags mark which quiz is running.
+ */
+public class MainActivity extends AppCompatActivity {
+
+
+    static boolean easyfreischalten;
+    static boolean mediumfreischalten;
+    static boolean mediumreward;
+    static boolean hardfreischalten;
+    static boolean hardreward;
+    static boolean characterfreischalten;
+    static boolean characterreward;
+    static boolean easymode;
+    static boolean mediummode;
+    static boolean hardmode;
+    static boolean charactermode;
+
+    static boolean setzeueberschrifteasy = false;
+    static boolean setzeueberschriftmedium = false;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_main);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        final TextView titleText = (TextView) findViewById(R.id.textView);
+        final TextView Easytext = (TextView) findViewById(R.id.textView8);
+        final TextView Mediumtext = (TextView) findViewById(R.id.textView9);
+        final TextView hardtext = (TextView) findViewById(R.id.textView10);
+        final TextView charactertext = (TextView) findViewById(R.id.textView11);
+
+        final ImageView easybutton = (ImageView) findViewById(R.id.imageView5);
+        final ImageView mediumbutton = (ImageView) findViewById(R.id.imageView6);
+        final ImageView hardbutton = (ImageView) findViewById(R.id.imageView7);
+        final ImageView characterbutton = (ImageView) findViewById(R.id.imageView8);
+        ImageView aboutButton = (ImageView) findViewById(R.id.aboutIV);
+
+        TextView portraitText = (TextView) findViewById(R.id.textView21);
+        TextView landscapeText = (TextView) findViewById(R.id.textView22);
+
+        Typeface bold = Typeface.createFromAsset(getAssets(), "Poppins-SemiBold.ttf");
+        Typeface.createFromAsset(getAssets(), "Poppins-ExtraBold.ttf");
+
+        titleText.setTypeface(bold);
+        Easytext.setTypeface(bold);
+        TextView easytypetext = (TextView) findViewById(R.id.textView7);
+        easytypetext.setTypeface(bold);
+        Mediumtext.setTypeface(bold);
+        hardtext.setTypeface(bold);
+        charactertext.setTypeface(bold);
+
+        if (getResources().getBoolean(R.bool.landscape_only)) {
+            setRequestedOrientation(0); // force landscape
+            landscapeText.setTypeface(bold);
+        } else {
+            setRequestedOrientation(1); // force portrait
+            portraitText.setTypeface(bold);
+        }
+
+        // The current static value is the default, so a missing key keeps the in-memory flag,
+        // which is false in a fresh process.
+        SharedPreferences settings = getSharedPreferences(Endergebnis.PREFS_NAME, 0);
+        easyfreischalten = settings.getBoolean("easyfreischalten", easyfreischalten);
+        mediumfreischalten = settings.getBoolean("mediumfreischalten", mediumfreischalten);
+        hardfreischalten = settings.getBoolean("hardfreischalten", hardfreischalten);
+        characterfreischalten = settings.getBoolean("characterfreischalten", characterfreischalten);
+
+        easymode = settings.getBoolean("easymode", easymode);
+        mediummode = settings.getBoolean("mediummode", mediummode);
+        hardmode = settings.getBoolean("hardmode", hardmode);
+
+        // Each button shows a pressed highlight and waits 150 ms so it is seen. It then restores
+        // the colours so the menu looks unpressed when the user returns to it.
+        easybutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                easybutton.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                Easytext.setTextColor(Color.rgb(187, 51, 163));
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            easybutton.setBackgroundColor(0);
+                            // EasyQuiz serves all three levels and tells them apart by these mode
+                            // flags, so the flags are set before startActivity.
+                            easymode = true;
+                            // Endergebnis reads easyfreischalten as meaning the last run was Easy,
+                            // and unlocks Medium from it.
+                            easyfreischalten = true;
+                            setzeueberschrifteasy = true;
+                            Easytext.setTextColor(Color.argb(255, 255, 255, 255));
+                            Intent intent = new Intent(MainActivity.this, EasyQuiz.class);
+                            startActivity(intent);
+                        }
+                    }, 150);
+            }
+        });
+
+        SharedPreferences.Editor editor = getSharedPreferences(Endergebnis.PREFS_NAME, 0).edit();
+        editor.putBoolean("mediumfreischalten", mediumfreischalten);
+
+            mediumbutton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                mediumbutton.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                Mediumtext.setTextColor(Color.rgb(187, 51, 163));
+
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            mediumbutton.setBackgroundColor(0);
+                            Mediumtext.setTextColor(Color.argb(255, 255, 255, 255));
+                            mediummode = true;
+
+                            // Cleared so Endergebnis skips its Easy branch and unlocks Hard after
+                            // this run.
+                            easyfreischalten = false;
+
+                            setzeueberschriftmedium = true;
+
+                            Intent intent = new Intent(MainActivity.this, EasyQuiz.class);
+                            startActivity(intent);
+                        }
+                    }, 150);
+            }
+        });
+
+        hardbutton.setOnClickListener(new View.OnClickListener()
+
+        {
+            @Override
+            public void onClick(View v) {
+                hardbutton.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                hardtext.setTextColor(Color.rgb(187, 51, 163));
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        hardbutton.setBackgroundColor(0);
+                        hardtext.setTextColor(Color.argb(255, 255, 255, 255));
+
+                        // Only the mode is set. Which flag Endergebnis advances depends on the
+                        // unlock flags left by earlier runs.
+                        hardmode = true;
+                        Intent intent = new Intent(MainActivity.this, EasyQuiz.class);
+                        startActivity(intent);
+                    }
+                }, 150);
+
+                }
+            });
+
+        characterbutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                characterbutton.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                charactertext.setTextColor(Color.rgb(187, 51, 163));
+
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        characterbutton.setBackgroundColor(0);
+                        charactertext.setTextColor(Color.argb(255, 255, 255, 255));
+
+                        Intent intent = new Intent(MainActivity.this, CharacterQuiz.class);
+                        startActivity(intent);
+
+                    }
+                }, 150);
+            }
+        });
+
+        aboutButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(MainActivity.this, AboutActivity.class);
+                startActivity(intent);
+            }
+        });
+    }
+}
