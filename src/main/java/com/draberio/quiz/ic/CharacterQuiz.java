@@ -345,6 +345,13 @@ public class CharacterQuiz extends AppCompatActivity {
         RichtigeAntwortSpencer.add(2);
         RichtigeAntwortSpencer.add(2);
 
+        // Shows question index 0 before any click, as EasyQuiz does.
+        Oberfrage.setText(Frage.get(currentFrage));
+        Antwort1.setText(ErsteAntwort.get(currentErsteAntwort));
+        Antwort2.setText(ZweiteAntwort.get(currentZweiteAntwort));
+        Antwort3.setText(DritteAntwort.get(currentDritteAntwort));
+        Antwort4.setText(VierteAntwort.get(currentVierteAntwort));
+        Question.setText(FragenAnzahl.get(currentFragenAnzahl));
 
         // First option. Scores each character whose key holds 1 at counter, then moves every index
         // on by one.

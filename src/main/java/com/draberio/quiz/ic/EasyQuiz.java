@@ -349,7 +349,13 @@ public class EasyQuiz extends AppCompatActivity {
             RichtigeAntwort.add(4);
             RichtigeAntwort.add(1);
 
-
+            // Same first display of question index 0 as in the medium branch.
+            question.setText( Frage.get(currentFrage));
+            textView5.setText(ErsteAntwort.get(currentErsteAntwort));
+            textView6.setText(ZweiteAntwort.get(currentZweiteAntwort));
+            textView12.setText(DritteAntwort.get(currentDritteAntwort));
+            textView13.setText(VierteAntwort.get(currentVierteAntwort));
+            fixedquestion.setText(FragenAnzahl.get(currentFragenAnzahl));
         }
         else if(MainActivity.mediummode==true) {
             //Erstelle Arraylisten für Streufragen

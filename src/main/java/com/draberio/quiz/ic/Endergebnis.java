@@ -55,8 +55,7 @@ public class Endergebnis extends AppCompatActivity {
         }
 
             // The bands are: up to 10 (including 0) is the lowest, 11 to 16 the middle, and 17 to
-            // 19 the top. A score above 19 matches none of them, so the image and message keep
-            // their layout defaults.
+            // 20, a full score, the top.
             if (EasyQuiz.punkte <= 10){
 
                 smileyImage.setImageResource(R.drawable.smileyschlecht);
@@ -71,7 +70,7 @@ public class Endergebnis extends AppCompatActivity {
                 messageText2.setText("Not too bad...");
 
             }
-            if (EasyQuiz.punkte > 16 && EasyQuiz.punkte <= 19){
+            if (EasyQuiz.punkte > 16 && EasyQuiz.punkte <= 20){
 
                 smileyImage.setImageResource(R.drawable.smileygut);
                 scoreText.setText(Integer.toString(EasyQuiz.punkte));

@@ -128,6 +128,7 @@ public class MainActivity extends AppCompatActivity {
                         public void run() {
                             mediumbutton.setBackgroundColor(0);
                             Mediumtext.setTextColor(Color.argb(255, 255, 255, 255));
+                            easymode = false;
                             mediummode = true;
 
                             // Cleared so Endergebnis skips its Easy branch and unlocks Hard after
@@ -157,8 +158,11 @@ public class MainActivity extends AppCompatActivity {
                         hardbutton.setBackgroundColor(0);
                         hardtext.setTextColor(Color.argb(255, 255, 255, 255));
 
-                        // Only the mode is set. Which flag Endergebnis advances depends on the
+                        // Only the mode flags are set, the earlier levels' cleared so a stale one
+                        // can't win in EasyQuiz. Which flag Endergebnis advances depends on the
                         // unlock flags left by earlier runs.
+                        easymode = false;
+                        mediummode = false;
                         hardmode = true;
                         Intent intent = new Intent(MainActivity.this, EasyQuiz.class);
                         startActivity(intent);
