@@ -25,14 +25,14 @@ public class CharacterQuiz extends AppCompatActivity {
     /**
      * Static, so it outlives this activity instance and is shared with any other one. It is the
      * position in the answer keys. It lines up with the per-instance index fields only if it is 0
-     * when onCreate runs. In this class it is set back to 0 only by the modulo wrap and by the
-     * leave dialog.
+     * when onCreate runs, so onCreate sets it to 0. In this class it is also set back to 0 by the
+     * modulo wrap and by the leave dialog.
      */
     static int counter = 0;
     /**
      * Static scores, one per character, each rising by 1 for every matching answer. The range is 0
-     * to 20, since each key has 20 entries. In this class they are reset only in the leave
-     * dialog's YES path.
+     * to 20, since each key has 20 entries. In this class they are reset in onCreate and in the
+     * leave dialog's YES path.
      */
     static int Carlypunkte = 0;
     static int Sampunkte = 0;
@@ -114,6 +114,13 @@ public class CharacterQuiz extends AppCompatActivity {
 
         // The title is set in code, so it replaces any text the layout gives this view.
         titleView.setText("Character Quiz");
+
+        // A quiz left with the back key keeps these statics, so each new quiz starts them afresh.
+        counter = 0;
+        Carlypunkte = 0;
+        Sampunkte = 0;
+        Freddiepunkte = 0;
+        Spencerpunkte = 0;
 
         Frage = new ArrayList<>();
         ErsteAntwort = new ArrayList<>();
@@ -824,11 +831,13 @@ public class CharacterQuiz extends AppCompatActivity {
                         RichtigeAntwortSpencer.clear();
                         RichtigeAntwortFreddie.clear();
 
-                        // Opens MainActivity directly rather than finishing this activity. The
-                        // dialog is dismissed only after the new activity has been started.
+                        // Opens MainActivity, then finishes this activity, so back can't return
+                        // to it with its lists emptied. The dialog is dismissed only after the new
+                        // activity has been started.
                         Intent intent = new Intent(CharacterQuiz.this, MainActivity.class);
                         startActivity(intent);
                         dialog.dismiss();
+                        finish();
 
                     }
                 });

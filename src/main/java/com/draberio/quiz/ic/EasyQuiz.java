@@ -26,7 +26,7 @@ public class EasyQuiz extends AppCompatActivity {
     static int punkte = 0;
     /**
      * Static, so score and position outlive this activity instance and are shared by every
-     * instance of it. The only reset shown here is in the YES handler of the exit dialog.
+     * instance of it. They are reset in onCreate and in the YES handler of the exit dialog.
      * counterEnde is the 0-based index of the question being answered and selects its entry in
      * RichtigeAntwort.
      */
@@ -181,6 +181,10 @@ public class EasyQuiz extends AppCompatActivity {
         textView12.setTypeface(font2);
         textView13.setTypeface(font2);
 
+
+        // A quiz left with the back key keeps these statics, so each new quiz starts them afresh.
+        punkte = 0;
+        counterEnde = 0;
 
         Frage = new ArrayList<>();
         ErsteAntwort = new ArrayList<>();
@@ -718,6 +722,8 @@ public class EasyQuiz extends AppCompatActivity {
                         Intent myintent = new Intent(EasyQuiz.this, MainActivity.class);
                         startActivity(myintent);
                         dialog.dismiss();
+                        // Finished, so back can't return to this screen with its lists emptied.
+                        finish();
                     }
                 });
 

@@ -79,7 +79,8 @@ public class Endergebnis extends AppCompatActivity {
 
             // Only the first true flag acts, so the order matters. Starting Easy sets
             // easyfreischalten and starting Medium clears it. So after an Easy run this branch
-            // unlocks Medium, and after a Medium run the next branch unlocks Hard.
+            // unlocks Medium, and after a Medium run the next branch unlocks Hard. Starting Hard
+            // clears mediumfreischalten, so a Hard run after both reaches the last branch.
             if(MainActivity.easyfreischalten){
                 MainActivity.mediumfreischalten = true;
                 MainActivity.easymode = false;

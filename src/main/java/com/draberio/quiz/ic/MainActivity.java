@@ -158,12 +158,13 @@ public class MainActivity extends AppCompatActivity {
                         hardbutton.setBackgroundColor(0);
                         hardtext.setTextColor(Color.argb(255, 255, 255, 255));
 
-                        // Only the mode flags are set, the earlier levels' cleared so a stale one
-                        // can't win in EasyQuiz. Which flag Endergebnis advances depends on the
-                        // unlock flags left by earlier runs.
+                        // The earlier levels' mode flags are cleared so a stale one can't win in
+                        // EasyQuiz. mediumfreischalten is cleared so that, after Easy and Medium
+                        // runs, Endergebnis skips its Medium branch and unlocks everything.
                         easymode = false;
                         mediummode = false;
                         hardmode = true;
+                        mediumfreischalten = false;
                         Intent intent = new Intent(MainActivity.this, EasyQuiz.class);
                         startActivity(intent);
                     }

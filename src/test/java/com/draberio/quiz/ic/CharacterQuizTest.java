@@ -9,6 +9,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -136,5 +137,28 @@ public class CharacterQuizTest {
         assertEquals(0, CharacterQuiz.counter);
         assertArrayEquals(new int[] {0, 0, 0, 0}, scores());
         next(quiz, MainActivity.class);
+        // The emptied quiz can't be returned to.
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void quizLeftWithTheBackKeyStartsAfreshNextTime() {
+        CharacterQuiz quiz = pressInMenu(R.id.imageView8, CharacterQuiz.class);
+        for (int i = 0; i < 3; i++) {
+            quiz.findViewById(R.id.imageView3).performClick();
+            idle(160);
+        }
+        quiz.onBackPressed();
+
+        // Question 1 again: button 1 scores Carly alone, and the result waits for 20 answers.
+        quiz = pressInMenu(R.id.imageView8, CharacterQuiz.class);
+        quiz.findViewById(R.id.imageView3).performClick();
+        assertArrayEquals(new int[] {1, 0, 0, 0}, scores());
+        for (int i = 1; i < 20; i++) {
+            assertNull(shadowOf(quiz).getNextStartedActivity());
+            idle(160);
+            quiz.findViewById(R.id.imageView3).performClick();
+        }
+        next(quiz, CharacterErgebnis.class);
     }
 }

@@ -167,20 +167,25 @@ public class LevelQuizTest {
     }
 
     @Test
-    public void easyRunUnlocksMediumAndMediumRunUnlocksHard() {
+    public void easyRunUnlocksMediumMediumRunUnlocksHardAndHardRunUnlocksCharacter() {
         Endergebnis afterEasy = finishRun(pressInMenu(R.id.imageView5, EasyQuiz.class));
         assertTrue(MainActivity.mediumfreischalten);
         assertFalse(MainActivity.hardfreischalten);
 
         backToMenu(afterEasy);
-        finishRun(pressInMenu(R.id.imageView6, EasyQuiz.class));
+        backToMenu(finishRun(pressInMenu(R.id.imageView6, EasyQuiz.class)));
         assertTrue(MainActivity.hardfreischalten);
+        assertFalse(MainActivity.characterfreischalten);
+
+        finishRun(pressInMenu(R.id.imageView7, EasyQuiz.class));
+        assertTrue(MainActivity.characterfreischalten);
 
         // A new process: the menu reads the flags back from MyPrefsFile.
         freshProcess();
         Robolectric.buildActivity(MainActivity.class).setup();
         assertTrue(MainActivity.mediumfreischalten);
         assertTrue(MainActivity.hardfreischalten);
+        assertTrue(MainActivity.characterfreischalten);
     }
 
     @Test
@@ -212,5 +217,21 @@ public class LevelQuizTest {
         assertEquals(0, EasyQuiz.counterEnde);
         assertFalse(MainActivity.easymode);
         next(quiz, MainActivity.class);
+        // The emptied quiz can't be returned to.
+        assertTrue(quiz.isFinishing());
+    }
+
+    @Test
+    public void quizLeftWithTheBackKeyStartsAfreshNextTime() {
+        EasyQuiz quiz = pressInMenu(R.id.imageView5, EasyQuiz.class);
+        quiz.findViewById(R.id.imageView4).performClick();
+        idle(1900);
+        quiz.onBackPressed();
+
+        // Question 1 again: top right is right, and it is the only point.
+        quiz = pressInMenu(R.id.imageView5, EasyQuiz.class);
+        quiz.findViewById(R.id.imageView4).performClick();
+        assertEquals(1, EasyQuiz.punkte);
+        assertEquals(Color.GREEN, background(quiz, R.id.imageView4));
     }
 }
