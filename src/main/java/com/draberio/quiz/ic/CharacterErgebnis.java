@@ -25,10 +25,10 @@ public class CharacterErgebnis extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        final TextView headingText = (TextView) findViewById(R.id.textView16);
-        final TextView resultText = (TextView) findViewById(R.id.textView20);
-        final TextView backtext = (TextView) findViewById(R.id.textView19);
-        final ImageView zurueckbutton = (ImageView) findViewById(R.id.imageView13);
+        final TextView headingText = findViewById(R.id.textView16);
+        final TextView resultText = findViewById(R.id.textView20);
+        final TextView backtext = findViewById(R.id.textView19);
+        final ImageView zurueckbutton = findViewById(R.id.imageView13);
 
         Typeface bold = Typeface.createFromAsset(getAssets(), "Poppins-SemiBold.ttf");
         Typeface light = Typeface.createFromAsset(getAssets(), "Poppins-Light.ttf");

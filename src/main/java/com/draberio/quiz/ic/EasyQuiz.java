@@ -81,14 +81,14 @@ public class EasyQuiz extends AppCompatActivity {
         // (imageView3/textView5), 2 top right (imageView4/textView6), 3 bottom left
         // (imageView9/textView12), 4 bottom right (imageView10/textView13). Any other value
         // changes nothing.
-        ImageView imageView3 = (ImageView) findViewById(R.id.imageView3);
-        ImageView imageView4 = (ImageView) findViewById(R.id.imageView4);
-        ImageView imageView9 = (ImageView) findViewById(R.id.imageView9);
-        ImageView imageView10 = (ImageView) findViewById(R.id.imageView10);
-        TextView textview5 = (TextView) findViewById(R.id.textView5);
-        TextView textview6 = (TextView) findViewById(R.id.textView6);
-        TextView textview12 = (TextView) findViewById(R.id.textView12);
-        TextView textview13 = (TextView) findViewById(R.id.textView13);
+        ImageView imageView3 = findViewById(R.id.imageView3);
+        ImageView imageView4 = findViewById(R.id.imageView4);
+        ImageView imageView9 = findViewById(R.id.imageView9);
+        ImageView imageView10 = findViewById(R.id.imageView10);
+        TextView textview5 = findViewById(R.id.textView5);
+        TextView textview6 = findViewById(R.id.textView6);
+        TextView textview12 = findViewById(R.id.textView12);
+        TextView textview13 = findViewById(R.id.textView13);
 
         if(thisanswer==1) {
             imageView3.setBackgroundColor(Color.GREEN);
@@ -113,14 +113,14 @@ public class EasyQuiz extends AppCompatActivity {
 
         // Restores the idle look of all four answer buttons, a transparent background and white
         // text, whichever of them was coloured.
-        ImageView imageView3 = (ImageView) findViewById(R.id.imageView3);
-        ImageView imageView4 = (ImageView) findViewById(R.id.imageView4);
-        ImageView imageView9 = (ImageView) findViewById(R.id.imageView9);
-        ImageView imageView10 = (ImageView) findViewById(R.id.imageView10);
-        TextView textview5 = (TextView) findViewById(R.id.textView5);
-        TextView textview6 = (TextView) findViewById(R.id.textView6);
-        TextView textview12 = (TextView) findViewById(R.id.textView12);
-        TextView textview13 = (TextView) findViewById(R.id.textView13);
+        ImageView imageView3 = findViewById(R.id.imageView3);
+        ImageView imageView4 = findViewById(R.id.imageView4);
+        ImageView imageView9 = findViewById(R.id.imageView9);
+        ImageView imageView10 = findViewById(R.id.imageView10);
+        TextView textview5 = findViewById(R.id.textView5);
+        TextView textview6 = findViewById(R.id.textView6);
+        TextView textview12 = findViewById(R.id.textView12);
+        TextView textview13 = findViewById(R.id.textView13);
 
         imageView3.setBackgroundColor(Color.TRANSPARENT);
         textview5.setTextColor(Color.rgb(255,255,255));
@@ -153,18 +153,18 @@ public class EasyQuiz extends AppCompatActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
-        ImageView imageView = (ImageView) findViewById(R.id.imageView);
-        TextView textView = (TextView) findViewById(R.id.textView2);
-        final TextView fixedquestion = (TextView) findViewById(R.id.textView3);
-        final TextView question = (TextView) findViewById(R.id.textView4);
-        final TextView textView5 = (TextView) findViewById(R.id.textView5);
-        final TextView textView6 = (TextView) findViewById(R.id.textView6);
-        final TextView textView12 = (TextView) findViewById(R.id.textView12);
-        final TextView textView13 = (TextView) findViewById(R.id.textView13);
-        final ImageView imageView3 = (ImageView) findViewById(R.id.imageView3);
-        final ImageView imageView4 = (ImageView) findViewById(R.id.imageView4);
-        final ImageView imageView9 = (ImageView) findViewById(R.id.imageView9);
-        final ImageView imageView10 = (ImageView) findViewById(R.id.imageView10);
+        ImageView imageView = findViewById(R.id.imageView);
+        TextView textView = findViewById(R.id.textView2);
+        final TextView fixedquestion = findViewById(R.id.textView3);
+        final TextView question = findViewById(R.id.textView4);
+        final TextView textView5 = findViewById(R.id.textView5);
+        final TextView textView6 = findViewById(R.id.textView6);
+        final TextView textView12 = findViewById(R.id.textView12);
+        final TextView textView13 = findViewById(R.id.textView13);
+        final ImageView imageView3 = findViewById(R.id.imageView3);
+        final ImageView imageView4 = findViewById(R.id.imageView4);
+        final ImageView imageView9 = findViewById(R.id.imageView9);
+        final ImageView imageView10 = findViewById(R.id.imageView10);
 
         // Both fonts load from the app's assets. font is used for the title and the question,
         // font2 for the counter label and the four answers.

@@ -31,13 +31,13 @@ public class Endergebnis extends AppCompatActivity {
             getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                     WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-            final TextView messageText = (TextView) findViewById(R.id.textView14);
-            final TextView messageText2 = (TextView) findViewById(R.id.textView15);
-            final TextView scoreText = (TextView) findViewById(R.id.textView17);
-            final TextView punkteText = (TextView) findViewById(R.id.textView18);
-            final ImageView Backmenubutton = (ImageView) findViewById(R.id.imageView13);
-            final TextView Backbutton = (TextView) findViewById(R.id.textView19);
-            ImageView smileyImage = (ImageView) findViewById(R.id.imageView12);
+            final TextView messageText = findViewById(R.id.textView14);
+            final TextView messageText2 = findViewById(R.id.textView15);
+            final TextView scoreText = findViewById(R.id.textView17);
+            final TextView punkteText = findViewById(R.id.textView18);
+            final ImageView Backmenubutton = findViewById(R.id.imageView13);
+            final TextView Backbutton = findViewById(R.id.textView19);
+            ImageView smileyImage = findViewById(R.id.imageView12);
 
             Typeface semi = Typeface.createFromAsset(getAssets(), "Poppins-SemiBold.ttf");
             Typeface light = Typeface.createFromAsset(getAssets(), "Poppins-Light.ttf");

@@ -42,27 +42,27 @@ public class MainActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        final TextView titleText = (TextView) findViewById(R.id.textView);
-        final TextView Easytext = (TextView) findViewById(R.id.textView8);
-        final TextView Mediumtext = (TextView) findViewById(R.id.textView9);
-        final TextView hardtext = (TextView) findViewById(R.id.textView10);
-        final TextView charactertext = (TextView) findViewById(R.id.textView11);
+        final TextView titleText = findViewById(R.id.textView);
+        final TextView Easytext = findViewById(R.id.textView8);
+        final TextView Mediumtext = findViewById(R.id.textView9);
+        final TextView hardtext = findViewById(R.id.textView10);
+        final TextView charactertext = findViewById(R.id.textView11);
 
-        final ImageView easybutton = (ImageView) findViewById(R.id.imageView5);
-        final ImageView mediumbutton = (ImageView) findViewById(R.id.imageView6);
-        final ImageView hardbutton = (ImageView) findViewById(R.id.imageView7);
-        final ImageView characterbutton = (ImageView) findViewById(R.id.imageView8);
-        ImageView aboutButton = (ImageView) findViewById(R.id.aboutIV);
+        final ImageView easybutton = findViewById(R.id.imageView5);
+        final ImageView mediumbutton = findViewById(R.id.imageView6);
+        final ImageView hardbutton = findViewById(R.id.imageView7);
+        final ImageView characterbutton = findViewById(R.id.imageView8);
+        ImageView aboutButton = findViewById(R.id.aboutIV);
 
-        TextView portraitText = (TextView) findViewById(R.id.textView21);
-        TextView landscapeText = (TextView) findViewById(R.id.textView22);
+        TextView portraitText = findViewById(R.id.textView21);
+        TextView landscapeText = findViewById(R.id.textView22);
 
         Typeface bold = Typeface.createFromAsset(getAssets(), "Poppins-SemiBold.ttf");
         Typeface.createFromAsset(getAssets(), "Poppins-ExtraBold.ttf");
 
         titleText.setTypeface(bold);
         Easytext.setTypeface(bold);
-        TextView easytypetext = (TextView) findViewById(R.id.textView7);
+        TextView easytypetext = findViewById(R.id.textView7);
         easytypetext.setTypeface(bold);
         Mediumtext.setTypeface(bold);
         hardtext.setTypeface(bold);
