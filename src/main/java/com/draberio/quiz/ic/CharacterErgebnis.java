@@ -1,6 +1,7 @@
 package com.draberio.quiz.ic;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -38,9 +39,9 @@ public class CharacterErgebnis extends AppCompatActivity {
         backtext.setTypeface(light);
 
         if (getResources().getBoolean(R.bool.landscape_only)) {
-            setRequestedOrientation(0); // force landscape
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            setRequestedOrientation(1); // force portrait
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
         // A character wins only with a strict lead over all three others. Any tie for the top,
@@ -78,7 +79,7 @@ public class CharacterErgebnis extends AppCompatActivity {
                     public void run() {
 
                         EasyQuiz.punkte = 0;
-                        zurueckbutton.setBackgroundColor(0);
+                        zurueckbutton.setBackgroundColor(Color.TRANSPARENT);
                         backtext.setTextColor(Color.argb(255, 255, 255, 255));
 
                         // All four mode flags are cleared so the menu opens with no quiz selected.

@@ -1,6 +1,7 @@
 package com.draberio.quiz.ic;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -49,9 +50,9 @@ public class Endergebnis extends AppCompatActivity {
             Backbutton.setTypeface(light);
 
         if (getResources().getBoolean(R.bool.landscape_only)) {
-            setRequestedOrientation(0); // force landscape
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         } else {
-            setRequestedOrientation(1); // force portrait
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
 
             // The bands are: up to 10 (including 0) is the lowest, 11 to 16 the middle, and 17 to
@@ -106,8 +107,7 @@ public class Endergebnis extends AppCompatActivity {
 
             }
 
-        // Mode 0 keeps the file private to this app.
-        SharedPreferences settings = getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean("easyfreischalten", MainActivity.easyfreischalten);
         editor.putBoolean("mediumfreischalten", MainActivity.mediumfreischalten);
@@ -135,7 +135,7 @@ public class Endergebnis extends AppCompatActivity {
                             // Score and counterEnde are reset only when leaving, after the delay,
                             // since the score has already been shown by then.
                             EasyQuiz.punkte = 0;
-                            Backmenubutton.setBackgroundColor(0);
+                            Backmenubutton.setBackgroundColor(Color.TRANSPARENT);
                             Backbutton.setTextColor(Color.argb(255, 255, 255, 255));
 
                             EasyQuiz.counterEnde = 0;

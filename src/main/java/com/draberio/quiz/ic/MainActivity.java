@@ -1,6 +1,7 @@
 package com.draberio.quiz.ic;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -69,16 +70,16 @@ public class MainActivity extends AppCompatActivity {
         charactertext.setTypeface(bold);
 
         if (getResources().getBoolean(R.bool.landscape_only)) {
-            setRequestedOrientation(0); // force landscape
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             landscapeText.setTypeface(bold);
         } else {
-            setRequestedOrientation(1); // force portrait
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             portraitText.setTypeface(bold);
         }
 
         // The current static value is the default, so a missing key keeps the in-memory flag,
         // which is false in a fresh process.
-        SharedPreferences settings = getSharedPreferences(Endergebnis.PREFS_NAME, 0);
+        SharedPreferences settings = getSharedPreferences(Endergebnis.PREFS_NAME, MODE_PRIVATE);
         easyfreischalten = settings.getBoolean("easyfreischalten", easyfreischalten);
         mediumfreischalten = settings.getBoolean("mediumfreischalten", mediumfreischalten);
         hardfreischalten = settings.getBoolean("hardfreischalten", hardfreischalten);
@@ -98,7 +99,7 @@ public class MainActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            easybutton.setBackgroundColor(0);
+                            easybutton.setBackgroundColor(Color.TRANSPARENT);
                             // EasyQuiz serves all three levels and tells them apart by these mode
                             // flags, so the flags are set before startActivity.
                             easymode = true;
@@ -114,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        SharedPreferences.Editor editor = getSharedPreferences(Endergebnis.PREFS_NAME, 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences(Endergebnis.PREFS_NAME, MODE_PRIVATE).edit();
         editor.putBoolean("mediumfreischalten", mediumfreischalten);
 
             mediumbutton.setOnClickListener(new View.OnClickListener() {
@@ -126,7 +127,7 @@ public class MainActivity extends AppCompatActivity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            mediumbutton.setBackgroundColor(0);
+                            mediumbutton.setBackgroundColor(Color.TRANSPARENT);
                             Mediumtext.setTextColor(Color.argb(255, 255, 255, 255));
                             easymode = false;
                             mediummode = true;
@@ -155,7 +156,7 @@ public class MainActivity extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        hardbutton.setBackgroundColor(0);
+                        hardbutton.setBackgroundColor(Color.TRANSPARENT);
                         hardtext.setTextColor(Color.argb(255, 255, 255, 255));
 
                         // The earlier levels' mode flags are cleared so a stale one can't win in
@@ -182,7 +183,7 @@ public class MainActivity extends AppCompatActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        characterbutton.setBackgroundColor(0);
+                        characterbutton.setBackgroundColor(Color.TRANSPARENT);
                         charactertext.setTextColor(Color.argb(255, 255, 255, 255));
 
                         Intent intent = new Intent(MainActivity.this, CharacterQuiz.class);
