@@ -145,8 +145,7 @@ public class EasyQuiz extends AppCompatActivity {
 
         // landscape_only is a boolean resource, so resource qualifiers decide it per device. Where
         // it is false, the screen is locked to portrait.
-        boolean landscape_only= getResources().getBoolean(R.bool.landscape_only);
-        if (landscape_only){
+        if (getResources().getBoolean(R.bool.landscape_only)){
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         }
         else {
