@@ -37,7 +37,7 @@ public class Endergebnis extends AppCompatActivity {
             final TextView scoreText = findViewById(R.id.textView17);
             final TextView punkteText = findViewById(R.id.textView18);
             final ImageView Backmenubutton = findViewById(R.id.imageView13);
-            final TextView Backbutton = findViewById(R.id.textView19);
+            final TextView backtext = findViewById(R.id.textView19);
             ImageView smileyImage = findViewById(R.id.imageView12);
 
             Typeface semi = Typeface.createFromAsset(getAssets(), "Poppins-SemiBold.ttf");
@@ -47,7 +47,7 @@ public class Endergebnis extends AppCompatActivity {
             messageText2.setTypeface(semi);
             scoreText.setTypeface(light);
             punkteText.setTypeface(light);
-            Backbutton.setTypeface(light);
+            backtext.setTypeface(light);
 
         if (getResources().getBoolean(R.bool.landscape_only)) {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
@@ -126,7 +126,7 @@ public class Endergebnis extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     Backmenubutton.setBackgroundColor(Color.argb(255, 255, 255, 255));
-                    Backbutton.setTextColor(Color.rgb(187, 51, 163));
+                    backtext.setTextColor(Color.rgb(187, 51, 163));
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -136,7 +136,7 @@ public class Endergebnis extends AppCompatActivity {
                             // since the score has already been shown by then.
                             EasyQuiz.punkte = 0;
                             Backmenubutton.setBackgroundColor(Color.TRANSPARENT);
-                            Backbutton.setTextColor(Color.argb(255, 255, 255, 255));
+                            backtext.setTextColor(Color.argb(255, 255, 255, 255));
 
                             EasyQuiz.counterEnde = 0;
 
